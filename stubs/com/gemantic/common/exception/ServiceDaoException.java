@@ -5,4 +5,12 @@ package com.gemantic.common.exception;
  * serves: a checked exception that the service methods declare.
  */
 public class ServiceDaoException extends Exception {
+
+	public ServiceDaoException(String message) {
+		super(message);
+	}
+
+	public ServiceDaoException(Throwable cause) {
+		super(cause);
+	}
 }
